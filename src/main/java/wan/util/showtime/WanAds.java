@@ -65,9 +65,15 @@ public class WanAds extends Activity {
             bannerView.setClientId("YOUR_ADFIT_UNIT_ID_BANNER");
         }
 		bannerView.setAdListener(new AdListener() {
+			// One retry after a failure, until an ad loads again
+			boolean retried = false;
+
 			@Override
 			public void onAdFailed(int errorCode) {
 				adLoaded = false;
+				if (retried)
+					return;
+				retried = true;
                 try {
                     showAd(context);
                 } catch (Exception e) {
@@ -77,6 +83,7 @@ public class WanAds extends Activity {
 			@Override
 			public void onAdLoaded() {
 				adLoaded = true;
+				retried = false;
 			}
 
 			@Override

@@ -74,11 +74,13 @@ public class MainActivityTest {
     @Test
     public void hiddenAndFailure() {
         activity.hidden = true;
-        activity.bannerView.adListener.onAdFailed(0);
-        assertFalse(activity.adLoaded);
+        activity.showAd(activity);
         assertEquals(View.GONE, activity.bannerView.getVisibility());
         activity.hidden = false;
-        activity.bannerView.adListener.onAdFailed(0);
+        activity.bannerView.adListener.onAdFailed(1);
         assertTrue(activity.adLoaded);
+        activity.bannerView.errorCode = 1;
+        activity.showAd(activity);
+        assertFalse(activity.adLoaded);
     }
 }

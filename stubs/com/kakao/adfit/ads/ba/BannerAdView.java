@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's banner: it shows no ad, keeps what it is given and reports each load
-// as loaded unless it is paused or destroyed.
+// as loaded, or as failed with errorCode when that is set, unless it is paused or destroyed.
 package com.kakao.adfit.ads.ba;
 
 import android.content.Context;
@@ -13,6 +13,7 @@ public class BannerAdView extends View {
     public AdListener adListener;
     public boolean paused;
     public boolean destroyed;
+    public int errorCode;
 
     public BannerAdView(Context context) {
         super(context);
@@ -27,7 +28,11 @@ public class BannerAdView extends View {
     }
 
     public void loadAd() {
-        if (!paused && !destroyed)
+        if (paused || destroyed)
+            return;
+        if (errorCode != 0)
+            adListener.onAdFailed(errorCode);
+        else
             adListener.onAdLoaded();
     }
 

@@ -6,13 +6,12 @@ import android.content.res.Configuration;
 
 public class ShowTimeApplication extends Application {
 
-    // Large screen: smallest width of 600 dp or more
-    public static boolean a(Context context) {
+    // Smallest width of 600 dp or more
+    public static boolean isLargeScreen(Context context) {
         return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }
 
-    // Landscape orientation
-    public static boolean b(Context context) {
+    public static boolean isLandscape(Context context) {
         return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 }

@@ -53,13 +53,14 @@ public class WanAds extends Activity {
 
 	public void createBanner(final Context context) {
 		bannerView = new BannerAdView(context);
-        // The checks run in this order. A width of 250 dp or more gets the large unit before b()
-        // is consulted. A non-positive width reaches the small unit only when a() is false.
+        // The checks run in this order. A width of 250 dp or more gets the large unit before
+        // isLandscape() is consulted. A non-positive width reaches the small unit only when
+        // isLargeScreen() is false.
         if (adWidth >= 250) {
             bannerView.setClientId("YOUR_ADFIT_UNIT_ID_LARGE");
-        } else if (ShowTimeApplication.b(context)){
+        } else if (ShowTimeApplication.isLandscape(context)){
             bannerView.setClientId("YOUR_ADFIT_UNIT_ID_BANNER");
-        } else if (adWidth < 105 && (adWidth > 0 || !ShowTimeApplication.a(context))) {
+        } else if (adWidth < 105 && (adWidth > 0 || !ShowTimeApplication.isLargeScreen(context))) {
             bannerView.setClientId("YOUR_ADFIT_UNIT_ID_SMALL");
         } else {
             bannerView.setClientId("YOUR_ADFIT_UNIT_ID_BANNER");

@@ -104,7 +104,7 @@ public class WanAds extends Activity {
 
         // The context must be an Activity whose layout holds RelativeLayoutAds, otherwise the cast
         // or the height lookup throws.
-        adsLayout = (RelativeLayout) ((Activity) context).findViewById(R.id.RelativeLayoutAds);
+        adsLayout = ((Activity) context).findViewById(R.id.RelativeLayoutAds);
         int dotpx = adsLayout.getLayoutParams().height;
         // Non-positive heights (layout constants) are kept as they are
         adWidth = dotpx > 0 ? pxToDp(context, dotpx) : dotpx;
@@ -116,7 +116,7 @@ public class WanAds extends Activity {
         if (context == null)
             return;
 
-        adsLayout = (RelativeLayout) ((Activity) context).findViewById(R.id.RelativeLayoutAds);
+        adsLayout = ((Activity) context).findViewById(R.id.RelativeLayoutAds);
         // Stored as given, with no conversion, and compared against the same dp thresholds as a
         // converted layout height.
         this.adWidth = adWidth;

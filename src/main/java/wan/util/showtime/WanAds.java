@@ -2,6 +2,7 @@ package wan.util.showtime;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -31,7 +32,8 @@ public class WanAds extends Activity {
     public static int pxToDp(Context context, int px) {
         // Divides by the density factor, so 300 px at 480 dpi gives 300 / 3.0 = 100 dp, truncated
         // toward zero.
-        return (int) (px / (context.getResources().getDisplayMetrics().densityDpi / 160.0F));
+        return (int) (px / (context.getResources().getDisplayMetrics().densityDpi
+                / (float) DisplayMetrics.DENSITY_DEFAULT));
     }
 
     // Load the ad, or hide the banner when hidden.
